@@ -1,0 +1,39 @@
+// Stand-in for the Google Mobile Ads SDK's AdLoader for native ads: a loaded ad's view is a solid
+// bar saying "Ad", as the banner's.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.view.View;
+
+public class AdLoader {
+
+    private final Context context;
+    private final String adUnitId;
+    private View nativeAdView;
+
+    public AdLoader(Context context, String adUnitId) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+    }
+
+    /** Loads one native ad: on success the listener hears N() and finds it in getNativeAdView(). */
+    public void loadAd(f adRequest, final c_2 listener) {
+        adRequest.load(context, adUnitId, new c_2() {
+            @Override
+            public void N() {
+                nativeAdView = i.placeholder(context, ViewGroup.LayoutParams.MATCH_PARENT);
+                listener.N();
+            }
+
+            @Override
+            public void G(n loadAdError) {
+                listener.G(loadAdError);
+            }
+        });
+    }
+
+    public View getNativeAdView() {
+        return nativeAdView;
+    }
+}

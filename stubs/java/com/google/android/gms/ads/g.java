@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK's AdSize.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class g {
+
+    final int widthDp;
+
+    private g(int widthDp) {
+        this.widthDp = widthDp;
+    }
+
+    /** The anchored adaptive banner size of that width; its bar is 50 dp high. */
+    public static g a(Context context, int widthDp) {
+        return new g(widthDp);
+    }
+}
