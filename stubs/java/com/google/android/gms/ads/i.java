@@ -36,7 +36,6 @@ public class i extends FrameLayout {
         adRequest.load(getContext(), adUnitId, new c_2() {
             @Override
             public void N() {
-                removeAllViews();
                 addView(placeholder(getContext(), adSize.widthDp));
                 adListener.N();
             }
