@@ -18,12 +18,12 @@ public class youTubepage extends AbstractDrawerActivity {
         super.onCreate(savedInstanceState);
 
         // R.layout.youtube must provide youtube_player_view and youtube_player_view1; both results
-        // go to j().a(...) unchecked, one call per view.
+        // go to getLifecycle().addObserver(...) unchecked, one call per view.
         YouTubePlayerView playerView1 = findViewById(R.id.youtube_player_view);
         YouTubePlayerView playerView2 = findViewById(R.id.youtube_player_view1);
 
-        j().a(playerView1);
-        j().a(playerView2);
+        getLifecycle().addObserver(playerView1);
+        getLifecycle().addObserver(playerView2);
     }
 
 }

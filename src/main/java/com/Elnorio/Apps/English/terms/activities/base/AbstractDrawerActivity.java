@@ -10,7 +10,6 @@ import android.widget.ListView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ReportFragment;
@@ -34,7 +33,7 @@ public abstract class AbstractDrawerActivity extends Activity implements Lifecyc
     static final Class<?>[] SCREENS = {page_5.class, page_6.class, page_7.class, page_8.class,
             page_9.class, page_policy.class, youTubepage.class};
 
-    private final ScreenLifecycle lifecycle = new ScreenLifecycle(this);
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private DrawerLayout drawerLayout;
 
     public abstract int getLayoutResId();
@@ -70,22 +69,5 @@ public abstract class AbstractDrawerActivity extends Activity implements Lifecyc
     @Override
     public Lifecycle getLifecycle() {
         return lifecycle;
-    }
-
-    /** The screen's lifecycle. */
-    public ScreenLifecycle j() {
-        return lifecycle;
-    }
-
-    /** The activity's LifecycleRegistry, with a(observer) for addObserver(observer). */
-    public static class ScreenLifecycle extends LifecycleRegistry {
-
-        ScreenLifecycle(LifecycleOwner owner) {
-            super(owner);
-        }
-
-        public void a(LifecycleObserver observer) {
-            addObserver(observer);
-        }
     }
 }
