@@ -17,18 +17,21 @@ public class AdLoader {
         this.adUnitId = adUnitId;
     }
 
-    /** Loads one native ad: on success the listener hears N() and finds it in getNativeAdView(). */
-    public void loadAd(f adRequest, final c_2 listener) {
-        adRequest.load(context, adUnitId, new c_2() {
+    /**
+     * Loads one native ad: on success the listener hears onAdLoaded() and finds it in
+     * getNativeAdView().
+     */
+    public void loadAd(AdRequest adRequest, final AdListener listener) {
+        adRequest.load(context, adUnitId, new AdListener() {
             @Override
-            public void N() {
-                nativeAdView = i.placeholder(context, ViewGroup.LayoutParams.MATCH_PARENT);
-                listener.N();
+            public void onAdLoaded() {
+                nativeAdView = AdView.placeholder(context, ViewGroup.LayoutParams.MATCH_PARENT);
+                listener.onAdLoaded();
             }
 
             @Override
-            public void G(n loadAdError) {
-                listener.G(loadAdError);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                listener.onAdFailedToLoad(loadAdError);
             }
         });
     }

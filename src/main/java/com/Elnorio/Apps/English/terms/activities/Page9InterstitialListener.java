@@ -2,11 +2,14 @@ package com.Elnorio.Apps.English.terms.activities;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Keeps its page_9 so c() can clear that activity's interstitialAd field; the other callbacks only
- * log.
+ * Keeps its page_9 so onAdShowedFullScreenContent() can clear that activity's interstitialAd
+ * field; the other callbacks only log.
  */
-class Page9InterstitialListener extends com.google.android.gms.ads.l {
+class Page9InterstitialListener extends FullScreenContentCallback {
     final page_9 activity;
 
     Page9InterstitialListener(page_9 activity) {
@@ -14,17 +17,17 @@ class Page9InterstitialListener extends com.google.android.gms.ads.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }

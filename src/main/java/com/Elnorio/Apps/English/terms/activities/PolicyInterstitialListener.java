@@ -2,11 +2,14 @@ package com.Elnorio.Apps.English.terms.activities;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Keeps its page_policy so c() can clear that activity's interstitialAd field; the other callbacks
- * only log.
+ * Keeps its page_policy so onAdShowedFullScreenContent() can clear that activity's
+ * interstitialAd field; the other callbacks only log.
  */
-class PolicyInterstitialListener extends com.google.android.gms.ads.l {
+class PolicyInterstitialListener extends FullScreenContentCallback {
     final page_policy activity;
 
     PolicyInterstitialListener(page_policy activity) {
@@ -14,17 +17,17 @@ class PolicyInterstitialListener extends com.google.android.gms.ads.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }

@@ -12,51 +12,64 @@ import android.widget.FrameLayout;
 import com.Elnorio.Apps.English.terms.R;
 import com.Elnorio.Apps.English.terms.activities.base.AbstractDrawerActivity;
 import com.Elnorio.Apps.English.terms.activities.base.NativeAdHelper;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Shows asset page 5.html with a banner and an interstitial, both requested only after the p.a
- * callback fires.
+ * Shows asset page 5.html with a banner and an interstitial, both requested only after
+ * MobileAds.initialize calls back.
  */
 public class page_5 extends AbstractDrawerActivity {
 
     private WebView webView;
     /**
-     * Null until a load succeeds; reset to null on a failed load and when the listener's c() runs.
+     * Null until a load succeeds; reset to null on a failed load and when the full-screen
+     * callback's onAdShowedFullScreenContent() runs.
      */
-    com.google.android.gms.ads.e0.a_2 interstitialAd;
+    InterstitialAd interstitialAd;
     private FrameLayout bannerContainer;
-    private com.google.android.gms.ads.i adView;
+    private AdView adView;
 
     /**
      * Width in dp, truncated: 1080 px at density 2.75 gives 392.7, passed on as 392.
      */
-    private com.google.android.gms.ads.g computeAdSize() {
+    private AdSize computeAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return com.google.android.gms.ads.g.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitial() {
-        com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f.a_2().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         loadInterstitial(adRequest);
     }
 
-    private void loadInterstitial(com.google.android.gms.ads.f adRequest) {
-        com.google.android.gms.ads.e0.a_2.a(
+    private void loadInterstitial(AdRequest adRequest) {
+        InterstitialAd.load(
                 this,
                 getResources().getString(R.string.interstitial_id),
                 adRequest,
-                new com.google.android.gms.ads.e0.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(com.google.android.gms.ads.n loadAdError) {
-                        Log.e("TAG", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("TAG", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(com.google.android.gms.ads.e0.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // Unqualified interstitialAd in this method is the parameter, which
                         // shadows the field, hence page_5.this for the field.
                         page_5.this.interstitialAd = interstitialAd;
@@ -65,25 +78,25 @@ public class page_5 extends AbstractDrawerActivity {
                         // The field was just copied from the parameter, so the else branch runs
                         // only if the callback passes null.
                         if (page_5.this.interstitialAd != null) {
-                            page_5.this.interstitialAd.c(page_5.this);
+                            page_5.this.interstitialAd.show(page_5.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
 
-                        interstitialAd.b(new com.google.android.gms.ads.l() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                             }
 
                             @Override
-                            public void b(com.google.android.gms.ads.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
                             }
 
                             @Override
-                            public void c() {
+                            public void onAdShowedFullScreenContent() {
                                 page_5.this.interstitialAd = null;
                                 Log.d("TAG", "The ad was shown.");
                             }
@@ -93,12 +106,12 @@ public class page_5 extends AbstractDrawerActivity {
     }
 
     /**
-     * Needs adView set; only the p.a callback calls this, and that callback is registered after
-     * adView is assigned.
+     * Needs adView set; only the MobileAds.initialize callback calls this, and that callback is
+     * registered after adView is assigned.
      */
     private void loadBanner() {
-        com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f.a_2().d();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -126,30 +139,31 @@ public class page_5 extends AbstractDrawerActivity {
         webSettings.setDomStorageEnabled(true);
 
         bannerContainer = findViewById(R.id.id_FrameLayout);
-        // Kept GONE until N() fires, and set GONE again by G(), so an empty slot takes no space.
+        // Kept GONE until onAdLoaded() fires, and set GONE again by onAdFailedToLoad(), so an empty
+        // slot takes no space.
         bannerContainer.setVisibility(View.GONE);
 
-        adView = new com.google.android.gms.ads.i(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_id));
         adView.setAdSize(computeAdSize());
         bannerContainer.addView(adView);
-        adView.setAdListener(new com.google.android.gms.ads.c_2(){
+        adView.setAdListener(new AdListener(){
             @Override
-            public void N(){
+            public void onAdLoaded(){
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }
             @Override
-            public void G(com.google.android.gms.ads.n loadAdError){
+            public void onAdFailedToLoad(LoadAdError loadAdError){
                 Log.d("Banner", "Loading banner is failed");
                 bannerContainer.setVisibility(View.GONE);
             }
         });
 
         // Status is ignored: both loads run whatever it reports, interstitial first.
-        com.google.android.gms.ads.p.a(this, new com.google.android.gms.ads.d0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.d0.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
                 requestInterstitial();
                 loadBanner();
             }

@@ -5,18 +5,21 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import com.Elnorio.Apps.English.terms.R;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Requests one native ad for a screen. */
 public class NativeAdHelper {
 
     /** Puts the loaded ad's view into the container, or with no container logs that it loaded. */
     public static void loadNativeAd(Activity activity, final ViewGroup container) {
-        com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f.a_2().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         final AdLoader adLoader = new AdLoader(activity, activity.getString(R.string.native_ad_id));
-        adLoader.loadAd(adRequest, new com.google.android.gms.ads.c_2() {
+        adLoader.loadAd(adRequest, new AdListener() {
             @Override
-            public void N() {
+            public void onAdLoaded() {
                 if (container != null) {
                     container.addView(adLoader.getNativeAdView());
                 } else {
@@ -25,8 +28,8 @@ public class NativeAdHelper {
             }
 
             @Override
-            public void G(com.google.android.gms.ads.n loadAdError) {
-                Log.e("NativeAd", loadAdError.c());
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.e("NativeAd", loadAdError.getMessage());
             }
         });
     }

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class i extends FrameLayout {
+public class AdView extends FrameLayout {
 
     private String adUnitId;
-    private g adSize;
-    private c_2 adListener;
+    private AdSize adSize;
+    private AdListener adListener;
 
-    public i(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -23,26 +23,29 @@ public class i extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    /** Loads an ad: on success the bar shows and the listener hears N(), else G(). */
-    public void b(f adRequest) {
-        adRequest.load(getContext(), adUnitId, new c_2() {
+    /**
+     * Loads an ad: on success the bar shows and the listener hears onAdLoaded(), else
+     * onAdFailedToLoad().
+     */
+    public void loadAd(AdRequest adRequest) {
+        adRequest.load(getContext(), adUnitId, new AdListener() {
             @Override
-            public void N() {
+            public void onAdLoaded() {
                 addView(placeholder(getContext(), adSize.widthDp));
-                adListener.N();
+                adListener.onAdLoaded();
             }
 
             @Override
-            public void G(n loadAdError) {
-                adListener.G(loadAdError);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                adListener.onAdFailedToLoad(loadAdError);
             }
         });
     }

@@ -3,16 +3,17 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class g {
+public class AdSize {
 
     final int widthDp;
 
-    private g(int widthDp) {
+    private AdSize(int widthDp) {
         this.widthDp = widthDp;
     }
 
     /** The anchored adaptive banner size of that width; its bar is 50 dp high. */
-    public static g a(Context context, int widthDp) {
-        return new g(widthDp);
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context,
+            int widthDp) {
+        return new AdSize(widthDp);
     }
 }

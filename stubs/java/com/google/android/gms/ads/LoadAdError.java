@@ -1,16 +1,15 @@
 // Stand-in for the Google Mobile Ads SDK's LoadAdError.
 package com.google.android.gms.ads;
 
-public class n extends a_2 {
+public class LoadAdError extends AdError {
 
     private final String message;
 
-    public n(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 
-    /** The error's message. */
-    public String c() {
+    public String getMessage() {
         return message;
     }
 }

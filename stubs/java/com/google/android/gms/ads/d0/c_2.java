@@ -1,7 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK's OnInitializationCompleteListener.
-package com.google.android.gms.ads.d0;
-
-public interface c_2 {
-
-    void a(b_2 status);
-}
