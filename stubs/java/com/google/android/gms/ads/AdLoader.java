@@ -1,42 +1,57 @@
-// Stand-in for the Google Mobile Ads SDK's AdLoader for native ads: a loaded ad's view is a solid
-// bar saying "Ad", as the banner's.
+// Stand-in for the Google Mobile Ads SDK's AdLoader for native ads.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class AdLoader {
 
-    private final Context context;
-    private final String adUnitId;
-    private View nativeAdView;
+    private final Builder builder;
 
-    public AdLoader(Context context, String adUnitId) {
-        this.context = context;
-        this.adUnitId = adUnitId;
+    private AdLoader(Builder builder) {
+        this.builder = builder;
     }
 
-    /**
-     * Loads one native ad: on success the listener hears onAdLoaded() and finds it in
-     * getNativeAdView().
-     */
-    public void loadAd(AdRequest adRequest, final AdListener listener) {
-        adRequest.load(context, adUnitId, new AdListener() {
+    /** Loads one native ad: the native ad listener gets it, or the ad listener hears why not. */
+    public void loadAd(AdRequest adRequest) {
+        adRequest.load(builder.context, builder.adUnitId, new AdListener() {
             @Override
             public void onAdLoaded() {
-                nativeAdView = AdView.placeholder(context, ViewGroup.LayoutParams.MATCH_PARENT);
-                listener.onAdLoaded();
+                builder.nativeAdListener.onNativeAdLoaded(new NativeAd());
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                listener.onAdFailedToLoad(loadAdError);
+                builder.adListener.onAdFailedToLoad(loadAdError);
             }
         });
     }
 
-    public View getNativeAdView() {
-        return nativeAdView;
+    public static class Builder {
+
+        private final Context context;
+        private final String adUnitId;
+        private NativeAd.OnNativeAdLoadedListener nativeAdListener;
+        private AdListener adListener;
+
+        public Builder(Context context, String adUnitId) {
+            this.context = context;
+            this.adUnitId = adUnitId;
+        }
+
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener nativeAdListener) {
+            this.nativeAdListener = nativeAdListener;
+            return this;
+        }
+
+        public Builder withAdListener(AdListener adListener) {
+            this.adListener = adListener;
+            return this;
+        }
+
+        public AdLoader build() {
+            return new AdLoader(this);
+        }
     }
 }

@@ -51,7 +51,7 @@ public class AdView extends FrameLayout {
     }
 
     /** A solid bar, 50 dp high, with the word "Ad" on it; a negative width is a layout constant. */
-    static View placeholder(Context context, int widthDp) {
+    public static View placeholder(Context context, int widthDp) {
         float density = context.getResources().getDisplayMetrics().density;
         TextView bar = new TextView(context);
         bar.setText("Ad");
