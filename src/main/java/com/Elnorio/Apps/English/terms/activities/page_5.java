@@ -125,7 +125,7 @@ public class page_5 extends AbstractDrawerActivity {
         super.onCreate(savedInstanceState);
 
         // R.layout.page must contain webview and id_FrameLayout; neither lookup is null-checked.
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
 
         webView.setWebViewClient(new PageWebViewClient());
 
